@@ -26,8 +26,7 @@ public class BB2Procedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		// Fires only while the stack's "ammo" tag is at least 1; an absent tag reads as 0, so a
-		// fresh stack does not fire. Ammo is a double, so a value of 0.5 still fires once and
-		// leaves -0.5.
+		// fresh stack does not fire.
 		if (!(itemstack.func_196082_o().func_74769_h("ammo") < 1)) {
 			{
 				// One round is spent even if the entity is not a LivingEntity or the world is

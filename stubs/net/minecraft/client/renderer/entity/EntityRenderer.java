@@ -1,0 +1,8 @@
+// Stand-in.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.entity.*;
+
+public class EntityRenderer<T extends Entity> {
+	protected EntityRenderer(EntityRendererManager renderManager) {}
+}

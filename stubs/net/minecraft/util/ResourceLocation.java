@@ -1,0 +1,13 @@
+// Stand-in.
+package net.minecraft.util;
+
+public class ResourceLocation {
+	private final String location;
+
+	public ResourceLocation(String namespace, String path) { location = namespace + ":" + path; }
+
+	public ResourceLocation(String location) { this.location = location.contains(":") ? location : "minecraft:" + location; }
+
+	@Override
+	public String toString() { return location; }
+}
