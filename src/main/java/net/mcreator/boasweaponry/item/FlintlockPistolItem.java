@@ -12,7 +12,6 @@ import net.mcreator.boasweaponry.entity.renderer.FlintlockPistolRenderer;
 import net.mcreator.boasweaponry.procedures.BB1Procedure;
 import net.mcreator.boasweaponry.procedures.FlintlockPistolRangedItemUsedProcedure;
 import net.minecraft.block.Blocks;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -99,9 +98,6 @@ public class FlintlockPistolItem extends BoasweaponryModElements.ModElement {
 			// duplicate bullet.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// BB1Procedure decides, from this stack, whether a shot may fire. When it says no,
 				// nothing is used up.
 				if (BB1Procedure.executeProcedure(ImmutableMap.of("itemstack", itemstack))) {
@@ -178,12 +174,6 @@ public class FlintlockPistolItem extends BoasweaponryModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity imediatesourceentity = this;
 			// A bullet that lands in a block is removed straight away instead of lying there.
 			if (this.field_70254_i) {
 				this.func_70106_y();

@@ -31,30 +31,27 @@ public class AmmoReloadOnKeyPressedProcedure {
 						.func_196082_o().func_74769_h("ammo") < 5) {
 			if ((entity instanceof PlayerEntity)
 					&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_191525_da))) {
-				{
-					int _loopCount3057 = 5;
-					// Up to 5 passes, each adding one round and taking one item only while the
-					// capacity and the supply last. For example, 2 rounds and 1 item become 3
-					// rounds and no items.
-					for (int index0 = 0; index0 < _loopCount3057; index0++) {
-						// This is rechecked on every pass so the count stops at 5 and no ammo is
-						// taken once the gun is full.
-						if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca()
-								: ItemStack.field_190927_a).func_196082_o().func_74769_h("ammo") < 5) {
-							if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by
-									.func_70431_c(new ItemStack(Items.field_191525_da))) {
-								((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca()
-										: ItemStack.field_190927_a).func_196082_o().func_74780_a("ammo",
-												((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca()
-														: ItemStack.field_190927_a).func_196082_o().func_74769_h("ammo") + 1);
-								// The round is recorded before the item is removed. If the removal
-								// finds nothing, the round is still added.
-								if (entity instanceof PlayerEntity) {
-									ItemStack _stktoremove = new ItemStack(Items.field_191525_da);
-									((PlayerEntity) entity).field_71071_by.func_234564_a_(
-											p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
-											((PlayerEntity) entity).field_71069_bz.func_234641_j_());
-								}
+				// Up to 5 passes, each adding one round and taking one item only while the
+				// capacity and the supply last. For example, 2 rounds and 1 item become 3
+				// rounds and no items.
+				for (int index = 0; index < 5; index++) {
+					// This is rechecked on every pass so the count stops at 5 and no ammo is
+					// taken once the gun is full.
+					if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca()
+							: ItemStack.field_190927_a).func_196082_o().func_74769_h("ammo") < 5) {
+						if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by
+								.func_70431_c(new ItemStack(Items.field_191525_da))) {
+							((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca()
+									: ItemStack.field_190927_a).func_196082_o().func_74780_a("ammo",
+											((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca()
+													: ItemStack.field_190927_a).func_196082_o().func_74769_h("ammo") + 1);
+							// The round is recorded before the item is removed. If the removal
+							// finds nothing, the round is still added.
+							if (entity instanceof PlayerEntity) {
+								ItemStack _stktoremove = new ItemStack(Items.field_191525_da);
+								((PlayerEntity) entity).field_71071_by.func_234564_a_(
+										p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
+										((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 							}
 						}
 					}
@@ -69,23 +66,20 @@ public class AmmoReloadOnKeyPressedProcedure {
 						.func_196082_o().func_74769_h("ammo") < 5) {
 			if ((entity instanceof PlayerEntity)
 					&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_191525_da))) {
-				{
-					int _loopCount3087 = 5;
-					for (int index1 = 0; index1 < _loopCount3087; index1++) {
-						if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
-								: ItemStack.field_190927_a).func_196082_o().func_74769_h("ammo") < 5) {
-							if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by
-									.func_70431_c(new ItemStack(Items.field_191525_da))) {
-								((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
-										: ItemStack.field_190927_a).func_196082_o().func_74780_a("ammo",
-												((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
-														: ItemStack.field_190927_a).func_196082_o().func_74769_h("ammo") + 1);
-								if (entity instanceof PlayerEntity) {
-									ItemStack _stktoremove = new ItemStack(Items.field_191525_da);
-									((PlayerEntity) entity).field_71071_by.func_234564_a_(
-											p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
-											((PlayerEntity) entity).field_71069_bz.func_234641_j_());
-								}
+				for (int index = 0; index < 5; index++) {
+					if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
+							: ItemStack.field_190927_a).func_196082_o().func_74769_h("ammo") < 5) {
+						if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by
+								.func_70431_c(new ItemStack(Items.field_191525_da))) {
+							((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
+									: ItemStack.field_190927_a).func_196082_o().func_74780_a("ammo",
+											((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
+													: ItemStack.field_190927_a).func_196082_o().func_74769_h("ammo") + 1);
+							if (entity instanceof PlayerEntity) {
+								ItemStack _stktoremove = new ItemStack(Items.field_191525_da);
+								((PlayerEntity) entity).field_71071_by.func_234564_a_(
+										p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
+										((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 							}
 						}
 					}
@@ -99,23 +93,20 @@ public class AmmoReloadOnKeyPressedProcedure {
 								.func_74769_h("ammo") < 3) {
 			if ((entity instanceof PlayerEntity)
 					&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_191525_da))) {
-				{
-					int _loopCount3138 = 3;
-					for (int index2 = 0; index2 < _loopCount3138; index2++) {
-						if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca()
-								: ItemStack.field_190927_a).func_196082_o().func_74769_h("ammo") < 3) {
-							if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by
-									.func_70431_c(new ItemStack(Items.field_191525_da))) {
-								((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca()
-										: ItemStack.field_190927_a).func_196082_o().func_74780_a("ammo",
-												((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca()
-														: ItemStack.field_190927_a).func_196082_o().func_74769_h("ammo") + 1);
-								if (entity instanceof PlayerEntity) {
-									ItemStack _stktoremove = new ItemStack(Items.field_191525_da);
-									((PlayerEntity) entity).field_71071_by.func_234564_a_(
-											p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
-											((PlayerEntity) entity).field_71069_bz.func_234641_j_());
-								}
+				for (int index = 0; index < 3; index++) {
+					if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca()
+							: ItemStack.field_190927_a).func_196082_o().func_74769_h("ammo") < 3) {
+						if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by
+								.func_70431_c(new ItemStack(Items.field_191525_da))) {
+							((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca()
+									: ItemStack.field_190927_a).func_196082_o().func_74780_a("ammo",
+											((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca()
+													: ItemStack.field_190927_a).func_196082_o().func_74769_h("ammo") + 1);
+							if (entity instanceof PlayerEntity) {
+								ItemStack _stktoremove = new ItemStack(Items.field_191525_da);
+								((PlayerEntity) entity).field_71071_by.func_234564_a_(
+										p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
+										((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 							}
 						}
 					}
@@ -129,23 +120,20 @@ public class AmmoReloadOnKeyPressedProcedure {
 								.func_74769_h("ammo") < 3) {
 			if ((entity instanceof PlayerEntity)
 					&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_191525_da))) {
-				{
-					int _loopCount3168 = 3;
-					for (int index3 = 0; index3 < _loopCount3168; index3++) {
-						if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
-								: ItemStack.field_190927_a).func_196082_o().func_74769_h("ammo") < 3) {
-							if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by
-									.func_70431_c(new ItemStack(Items.field_191525_da))) {
-								((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
-										: ItemStack.field_190927_a).func_196082_o().func_74780_a("ammo",
-												((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
-														: ItemStack.field_190927_a).func_196082_o().func_74769_h("ammo") + 1);
-								if (entity instanceof PlayerEntity) {
-									ItemStack _stktoremove = new ItemStack(Items.field_191525_da);
-									((PlayerEntity) entity).field_71071_by.func_234564_a_(
-											p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
-											((PlayerEntity) entity).field_71069_bz.func_234641_j_());
-								}
+				for (int index = 0; index < 3; index++) {
+					if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
+							: ItemStack.field_190927_a).func_196082_o().func_74769_h("ammo") < 3) {
+						if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by
+								.func_70431_c(new ItemStack(Items.field_191525_da))) {
+							((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
+									: ItemStack.field_190927_a).func_196082_o().func_74780_a("ammo",
+											((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
+													: ItemStack.field_190927_a).func_196082_o().func_74769_h("ammo") + 1);
+							if (entity instanceof PlayerEntity) {
+								ItemStack _stktoremove = new ItemStack(Items.field_191525_da);
+								((PlayerEntity) entity).field_71071_by.func_234564_a_(
+										p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
+										((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 							}
 						}
 					}
