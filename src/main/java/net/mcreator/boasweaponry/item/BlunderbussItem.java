@@ -73,10 +73,10 @@ public class BlunderbussItem extends BoasweaponryModElements.ModElement {
 		@Override
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entityLiving);
-				$_dependencies.put("itemstack", itemstack);
-				BB2Procedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entityLiving);
+				dependencies.put("itemstack", itemstack);
+				BB2Procedure.executeProcedure(dependencies);
 			}
 		}
 	}

@@ -103,18 +103,18 @@ public class FlintlockPistolItem extends BoasweaponryModElements.ModElement {
 				if (BB1Procedure.executeProcedure(ImmutableMap.of("itemstack", itemstack))) {
 					// The power is doubled inside shoot, so 1.8 becomes a velocity of 3.6, with
 					// 2.6 damage and no knockback.
-					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1.8f, (double) 2.6, 0);
+					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1.8f, 2.6, 0);
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					// The bullet can never be picked up as an item, since its pickup stack is
 					// null.
 					entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
 					{
-						Map<String, Object> $_dependencies = new HashMap<>();
-						$_dependencies.put("entity", entity);
-						$_dependencies.put("itemstack", itemstack);
+						Map<String, Object> dependencies = new HashMap<>();
+						dependencies.put("entity", entity);
+						dependencies.put("itemstack", itemstack);
 						// Runs after the shot and the durability loss, so the procedure sees the
 						// stack as it is after this shot.
-						FlintlockPistolRangedItemUsedProcedure.executeProcedure($_dependencies);
+						FlintlockPistolRangedItemUsedProcedure.executeProcedure(dependencies);
 					}
 				}
 			}
@@ -210,9 +210,9 @@ public class FlintlockPistolItem extends BoasweaponryModElements.ModElement {
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		entityarrow.func_70186_c(d1,
 				d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2f,
-				d3, 3.6f, (float) 12.0f);
+				d3, 3.6f, 12.0f);
 		entityarrow.func_70243_d(true);
-		entityarrow.func_70239_b((double) 2.6);
+		entityarrow.func_70239_b(2.6);
 		entityarrow.func_70240_a(0);
 		entityarrow.func_174810_b(true);
 		entity.field_70170_p.func_217376_c(entityarrow);

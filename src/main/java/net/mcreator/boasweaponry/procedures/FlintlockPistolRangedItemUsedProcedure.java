@@ -22,12 +22,9 @@ public class FlintlockPistolRangedItemUsedProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
-		{
-			double _setval = itemstack.func_196082_o().func_74769_h("ammo") - 1;
-			itemstack.func_196082_o().func_74780_a("ammo", _setval);
-		}
+		itemstack.func_196082_o().func_74780_a("ammo", itemstack.func_196082_o().func_74769_h("ammo") - 1);
 		if (entity instanceof PlayerEntity) {
-			((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 20);
+			((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 20);
 		}
 	}
 }
