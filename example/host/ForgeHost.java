@@ -90,7 +90,7 @@ public class ForgeHost {
 	public static void main(String[] args) throws Exception {
 		load();
 		World world = new World(false);
-		ServerPlayerEntity player = player(world, FlintlockPistolItem.block, 0, BlunderbussItem.block, 9);
+		ServerPlayerEntity player = player(world, FlintlockPistolItem.item, 0, BlunderbussItem.item, 9);
 		use(player, Hand.MAIN_HAND);
 		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(GLFW.GLFW_KEY_R, GLFW.GLFW_PRESS));
 		System.out.println("Empty pistol fired: " + (world.entities.size() - 1) + " bullets. R pressed with 9 nuggets: pistol "

@@ -33,8 +33,8 @@ class BoasweaponryTest {
 	@BeforeAll
 	static void loadMod() throws Exception {
 		load();
-		pistol = FlintlockPistolItem.block;
-		blunderbuss = BlunderbussItem.block;
+		pistol = FlintlockPistolItem.item;
+		blunderbuss = BlunderbussItem.item;
 	}
 
 	/** What the world holds besides the player after it uses its main-hand gun. */

@@ -31,7 +31,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BoasweaponryModElements.ModElement.Tag
 public class BlunderbussItem extends BoasweaponryModElements.ModElement {
 	@ObjectHolder("boasweaponry:blunderbuss")
-	public static final Item block = null;
+	public static final Item item = null;
 	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new,
 			EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 					.setCustomClientFactory((packet, world) -> new ArrowCustomEntity(BlunderbussItem.arrow, world))

@@ -43,7 +43,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BoasweaponryModElements.ModElement.Tag
 public class FlintlockPistolItem extends BoasweaponryModElements.ModElement {
 	@ObjectHolder("boasweaponry:flintlock_pistol")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * A 0.5 by 0.5 projectile, sent to clients within 64 blocks every tick with velocity updates,
 	 * so fast shots stay in step. The client builds it through the spawn-packet constructor.

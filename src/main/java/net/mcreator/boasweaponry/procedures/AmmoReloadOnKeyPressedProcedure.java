@@ -26,7 +26,7 @@ public class AmmoReloadOnKeyPressedProcedure {
 		// Reloads the main-hand pistol when it has fewer than 5 rounds. The offhand and the
 		// blunderbuss are checked the same way below.
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == FlintlockPistolItem.block
+				.func_77973_b() == FlintlockPistolItem.item
 				&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_196082_o().func_74769_h("ammo") < 5) {
 			if ((entity instanceof PlayerEntity)
@@ -61,7 +61,7 @@ public class AmmoReloadOnKeyPressedProcedure {
 		// The offhand is checked after the main hand, so when both hold guns they draw from the
 		// same supply and the main hand is filled first.
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
-				.func_77973_b() == FlintlockPistolItem.block
+				.func_77973_b() == FlintlockPistolItem.item
 				&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
 						.func_196082_o().func_74769_h("ammo") < 5) {
 			if ((entity instanceof PlayerEntity)
@@ -88,7 +88,7 @@ public class AmmoReloadOnKeyPressedProcedure {
 		}
 		// The blunderbuss holds 3 rounds, so both the guard and the loop are capped at 3.
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == BlunderbussItem.block && ((entity instanceof LivingEntity)
+				.func_77973_b() == BlunderbussItem.item && ((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
 								.func_74769_h("ammo") < 3) {
 			if ((entity instanceof PlayerEntity)
@@ -115,7 +115,7 @@ public class AmmoReloadOnKeyPressedProcedure {
 		}
 		// The blunderbuss in the offhand is loaded last and gets whatever ammo is left over.
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
-				.func_77973_b() == BlunderbussItem.block && ((entity instanceof LivingEntity)
+				.func_77973_b() == BlunderbussItem.item && ((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_196082_o()
 								.func_74769_h("ammo") < 3) {
 			if ((entity instanceof PlayerEntity)

@@ -50,7 +50,7 @@ public class AmmooverlayProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == FlintlockPistolItem.block) {
+				.func_77973_b() == FlintlockPistolItem.item) {
 			// The action-bar message goes out only from the server side. When both hands hold
 			// guns, the offhand message comes later in the same tick, and blunderbuss messages
 			// come after pistol ones.
@@ -63,7 +63,7 @@ public class AmmooverlayProcedure {
 			}
 		}
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
-				.func_77973_b() == FlintlockPistolItem.block) {
+				.func_77973_b() == FlintlockPistolItem.item) {
 			if ((entity instanceof PlayerEntity) && (!entity.field_70170_p.func_201670_d())) {
 				((PlayerEntity) entity).func_146105_b(
 						new StringTextComponent("" + "ammo" + "/" + (((entity instanceof LivingEntity)
@@ -73,7 +73,7 @@ public class AmmooverlayProcedure {
 			}
 		}
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == BlunderbussItem.block) {
+				.func_77973_b() == BlunderbussItem.item) {
 			if ((entity instanceof PlayerEntity) && (!entity.field_70170_p.func_201670_d())) {
 				((PlayerEntity) entity).func_146105_b(
 						new StringTextComponent("" + "ammo" + "/" + (((entity instanceof LivingEntity)
@@ -83,7 +83,7 @@ public class AmmooverlayProcedure {
 			}
 		}
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
-				.func_77973_b() == BlunderbussItem.block) {
+				.func_77973_b() == BlunderbussItem.item) {
 			if ((entity instanceof PlayerEntity) && (!entity.field_70170_p.func_201670_d())) {
 				((PlayerEntity) entity).func_146105_b(
 						new StringTextComponent("" + "ammo" + "/" + (((entity instanceof LivingEntity)
